@@ -9,5 +9,5 @@ public class Bukkit {
 	public static Server getServer() { return server; }
 	public static CommandSender getConsoleSender() { return server.console; }
 	public static Server getPluginManager() { return server; }
-	public static boolean dispatchCommand(CommandSender sender, String command) { return server.dispatchCommand(sender, command); }
+	public static void dispatchCommand(CommandSender sender, String command) { server.dispatchCommand(sender, command); }
 }

@@ -27,11 +27,11 @@ public class Server {
 	public World getWorld(String name) { return worlds.get(name); }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-	public boolean dispatchCommand(CommandSender sender, String command) {
+	public void dispatchCommand(CommandSender sender, String command) {
 		if (((Map<?, ?>) yml.get("commands")).containsKey(command))
-			return plugin.onCommand(sender, new Command(command), command, new String[0]);
-		sender.sendMessage("Unknown command: " + command);
-		return false;
+			plugin.onCommand(sender, new Command(command), command, new String[0]);
+		else
+			sender.sendMessage("Unknown command: " + command);
 	}
 
 	public void run(String line) throws Exception {
