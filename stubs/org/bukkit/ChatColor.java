@@ -6,6 +6,6 @@ public enum ChatColor {
 	public String toString() { return "\u00a7" + "cfa".charAt(ordinal()); }
 
 	public static String translateAlternateColorCodes(char alt, String text) {
-		return text.replaceAll("\\Q" + alt + "\\E(?=[0-9A-FK-ORa-fk-or])", "\u00a7");
+		return text.replace(alt, '\u00a7');
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in: the Minecraft server. Loads the plugin in plugin.yml, runs console lines.
+// Stand-in: the Minecraft server; loads plugin.yml, runs console lines.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -15,7 +15,7 @@ public class Server {
 	Map<String, World> worlds = new HashMap<>();
 	Map<String, Player> players = new HashMap<>();
 	List<Listener> listeners = new ArrayList<>();
-	Map<?, ?> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+	Map<?, ?> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 	JavaPlugin plugin;
 
 	public Server() throws Exception {
@@ -36,6 +36,10 @@ public class Server {
 
 	public void run(String line) throws Exception {
 		String[] words = line.split(" ");
+		if (words[0].equals("unload")) {
+			worlds.remove(words[1]);
+			return;
+		}
 		if (line.startsWith("/")) {
 			dispatchCommand(console, line.substring(1));
 			return;

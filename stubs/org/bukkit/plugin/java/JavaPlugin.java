@@ -1,4 +1,4 @@
-// Stand-in: Bukkit's JavaPlugin; config kept in memory for the server's run.
+// Stand-in: Bukkit's JavaPlugin, config in memory.
 package org.bukkit.plugin.java;
 
 import org.bukkit.command.*;

@@ -59,9 +59,8 @@ public class Main extends JavaPlugin implements Listener {
 			        	return true;
 			      	}
 			    	
-			    	// The spawn counts as set once the section exists; a saved world name that no
-			    	// longer loads still gives a Location with a null world.
-			    	if (getConfig().getConfigurationSection("voidspawn") == null) {
+			    	// The spawn counts as set once the section exists and its world loads.
+			    	if (getConfig().getConfigurationSection("voidspawn") == null || Bukkit.getServer().getWorld(getConfig().getString("voidspawn.world")) == null) {
 			    		player.sendMessage (ChatColor.translateAlternateColorCodes('&', "&c&lVoidTP &f>> &4The spawn hasn't been set yet! Do &a/setvoidspawn"));
 			            return true;
 			          }
@@ -107,7 +106,7 @@ public class Main extends JavaPlugin implements Listener {
 			      // after the teleport.
 			      player.setFallDistance(0.0F);
 			    
-			    if (getConfig().getConfigurationSection("voidspawn") == null) {
+			    if (getConfig().getConfigurationSection("voidspawn") == null || worl == null) {
 			      
 //Command used to teleport the players if the void spawn hasn't been set
 			      Bukkit.dispatchCommand((CommandSender)player, "spawn");

@@ -10,7 +10,7 @@ public class MainTest {
 	String run(String... lines) throws Exception {
 		PrintStream console = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(out, true));
+		System.setOut(new PrintStream(out));
 		Server server = new Server();
 		for (String line : lines)
 			server.run(line);
@@ -27,7 +27,7 @@ public class MainTest {
 
 	@Test
 	public void voidFall() throws Exception {
-		assertTrue(run("Al w 0 -1 0", "Al damage").endsWith("command: spawn\nAl damage cancelled\n"));
+		assertEquals(3, run("Al w 0 -1 0", "Al damage", "op Al", "Al /setvoidspawn", "unload w", "Al damage").split("spawn\nAl damage cancelled").length);
 		assertTrue(run("op Al", "Al end 1 2 3", "Al /setvoidspawn", "Al w 0 -1 0", "Al damage").endsWith("to end 1.0 2.0 3.0\nAl damage cancelled\n"));
 		assertTrue(run("Al w 0 0 0", "Al damage").endsWith("taken\n"));
 	}
