@@ -66,12 +66,12 @@ public class Main extends JavaPlugin implements Listener {
 			          }
 			    	
 			    String w = getConfig().getString("voidspawn.world");
-			    World worl = Bukkit.getServer().getWorld(w);
+			    World world = Bukkit.getServer().getWorld(w);
 			   	
 		    	double x = getConfig().getDouble("voidspawn.x");
 		    	double y = getConfig().getDouble("voidspawn.y");
 		    	double z = getConfig().getDouble("voidspawn.z");
-		    	Location point = new Location(worl, x, y, z);
+		    	Location point = new Location(world, x, y, z);
 
 		    	player.teleport(point);
 				player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c&lVoidTP &f>> &aThis is the block where the players will teleport if they jump into the void!"));
@@ -93,7 +93,7 @@ public class Main extends JavaPlugin implements Listener {
 		    String w = getConfig().getString("voidspawn.world");
 		    // A missing world name gives a null world rather than an error, because this runs on
 		    // every damage event.
-		    World worl = w == null ? null : Bukkit.getServer().getWorld(w);
+		    World world = w == null ? null : Bukkit.getServer().getWorld(w);
 			   		
 	    	double x = getConfig().getDouble("voidspawn.x");
 	    	double y = getConfig().getDouble("voidspawn.y");
@@ -106,14 +106,14 @@ public class Main extends JavaPlugin implements Listener {
 			      // after the teleport.
 			      player.setFallDistance(0.0F);
 			    
-			    if (getConfig().getConfigurationSection("voidspawn") == null || worl == null) {
+			    if (getConfig().getConfigurationSection("voidspawn") == null || world == null) {
 			      
 //Command used to teleport the players if the void spawn hasn't been set
 			      Bukkit.dispatchCommand((CommandSender)player, "spawn");
 			    } else {
 
 //ACTUAL TELEPORTING THE PLAYERS
-			    	Location point = new Location(worl, x, y, z);
+			    	Location point = new Location(world, x, y, z);
 			    	  player.teleport(point);
 			    }
 			    // The damage is cancelled for every handled fall, whether the player went to the
