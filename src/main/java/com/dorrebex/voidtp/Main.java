@@ -109,7 +109,7 @@ public class Main extends JavaPlugin implements Listener {
 			    if (getConfig().getConfigurationSection("voidspawn") == null || world == null) {
 			      
 //Command used to teleport the players if the void spawn hasn't been set
-			      Bukkit.dispatchCommand((CommandSender)player, "spawn");
+			      Bukkit.dispatchCommand(player, "spawn");
 			    } else {
 
 //ACTUAL TELEPORTING THE PLAYERS
